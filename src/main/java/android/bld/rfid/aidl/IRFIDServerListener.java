@@ -1,0 +1,102 @@
+package android.bld.rfid.aidl;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder-facing form of the callbacks in RFIDServerListener. Each method can throw RemoteException
+ * because it may cross a process boundary.
+ */
+public interface IRFIDServerListener extends IInterface {
+    /**
+     * scanEnable is reported together with the boot result, in one call.
+     */
+    void onBoot(boolean boot, boolean scanEnable) throws RemoteException;
+
+    void onOpen(boolean open) throws RemoteException;
+
+    void onClose(boolean close) throws RemoteException;
+
+    void onConnect(boolean connect) throws RemoteException;
+
+    void onDisconnect(boolean disconnect) throws RemoteException;
+
+    void onScanData(TagData tagData) throws RemoteException;
+
+    /**
+     * A receiver extends this class so the listener can be passed as a Binder. A sender uses
+     * asInterface to wrap an IBinder it receives.
+     */
+    public abstract static class Stub extends Binder implements IRFIDServerListener {
+        public Stub() {
+            throw new RuntimeException("Stub!");
+        }
+
+        public static IRFIDServerListener asInterface(IBinder binder) {
+            throw new RuntimeException("Stub!");
+        }
+
+        public IBinder asBinder() {
+            throw new RuntimeException("Stub!");
+        }
+
+        /**
+         * Dispatches incoming transactions by code to the callback methods.
+         */
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+                throws RemoteException {
+            throw new RuntimeException("Stub!");
+        }
+
+        /**
+         * Returns a boolean so the caller can tell whether the default implementation was set.
+         */
+        public static boolean setDefaultImpl(IRFIDServerListener impl) {
+            throw new RuntimeException("Stub!");
+        }
+
+        public static IRFIDServerListener getDefaultImpl() {
+            throw new RuntimeException("Stub!");
+        }
+    }
+
+    /**
+     * A class of callbacks a listener can extend to override only the events it needs.
+     */
+    public static class Default implements IRFIDServerListener {
+        public Default() {
+            throw new RuntimeException("Stub!");
+        }
+
+        public void onBoot(boolean boot, boolean scanEnable) throws RemoteException {
+            throw new RuntimeException("Stub!");
+        }
+
+        public void onOpen(boolean b) throws RemoteException {
+            throw new RuntimeException("Stub!");
+        }
+
+        public void onClose(boolean b) throws RemoteException {
+            throw new RuntimeException("Stub!");
+        }
+
+        public void onConnect(boolean b) throws RemoteException {
+            throw new RuntimeException("Stub!");
+        }
+
+        public void onDisconnect(boolean b) throws RemoteException {
+            throw new RuntimeException("Stub!");
+        }
+
+        public void onScanData(TagData tagData) throws RemoteException {
+            throw new RuntimeException("Stub!");
+        }
+
+        public IBinder asBinder() {
+            throw new RuntimeException("Stub!");
+        }
+    }
+}
