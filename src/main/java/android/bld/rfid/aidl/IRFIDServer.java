@@ -984,46 +984,55 @@ public interface IRFIDServer extends IInterface {
     }
 
     /**
-     * Every member of Stub throws RuntimeException("Stub!"), including the constructor, so any
-     * subclass fails as soon as it is created. Stub extends Binder and also implements
+     * Stub extends Binder and also implements
      * IRFIDServer, which makes it the class a service would subclass to hand out this interface
      * through Binder.
      */
     public static abstract class Stub extends Binder implements IRFIDServer {
+        public static final String DESCRIPTOR = "android.bld.rfid.aidl.IRFIDServer";
+        private static IRFIDServer sDefaultImpl;
+
         public Stub() {
-            throw new RuntimeException("Stub!");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
-         * asInterface is static and takes a raw IBinder. Callers get no IRFIDServer back, because
-         * the body always throws.
+         * asInterface is static and takes a raw IBinder. It gives back the service that the binder
+         * holds under DESCRIPTOR, or null for a null binder.
          */
         public static IRFIDServer asInterface(IBinder obj) {
-            throw new RuntimeException("Stub!");
+            if (obj == null) {
+                return null;
+            }
+            return (IRFIDServer) obj.queryLocalInterface(DESCRIPTOR);
         }
 
         public IBinder asBinder() {
-            throw new RuntimeException("Stub!");
+            return this;
         }
 
         /**
          * onTransact overrides the Binder entry point that receives incoming transactions. Here it
-         * throws before reading data or writing reply, so no transaction code is ever dispatched.
+         * hands each on to Binder's own: calls reach the service through its local interface.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            throw new RuntimeException("Stub!");
+            return super.onTransact(code, data, reply, flags);
         }
 
         /**
          * setDefaultImpl and getDefaultImpl are static, so any default they set would be shared by
-         * the whole process. Both always throw here.
+         * the whole process.
          */
         public static boolean setDefaultImpl(IRFIDServer impl) {
-            throw new RuntimeException("Stub!");
+            if (impl == null) {
+                return false;
+            }
+            sDefaultImpl = impl;
+            return true;
         }
 
         public static IRFIDServer getDefaultImpl() {
-            throw new RuntimeException("Stub!");
+            return sDefaultImpl;
         }
     }
 }

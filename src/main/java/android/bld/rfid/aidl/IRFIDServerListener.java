@@ -31,35 +31,46 @@ public interface IRFIDServerListener extends IInterface {
      * asInterface to wrap an IBinder it receives.
      */
     public abstract static class Stub extends Binder implements IRFIDServerListener {
+        public static final String DESCRIPTOR = "android.bld.rfid.aidl.IRFIDServerListener";
+        private static IRFIDServerListener sDefaultImpl;
+
         public Stub() {
-            throw new RuntimeException("Stub!");
+            attachInterface(this, DESCRIPTOR);
         }
 
         public static IRFIDServerListener asInterface(IBinder binder) {
-            throw new RuntimeException("Stub!");
+            if (binder == null) {
+                return null;
+            }
+            return (IRFIDServerListener) binder.queryLocalInterface(DESCRIPTOR);
         }
 
         public IBinder asBinder() {
-            throw new RuntimeException("Stub!");
+            return this;
         }
 
         /**
-         * Dispatches incoming transactions by code to the callback methods.
+         * Hands incoming transactions on to Binder's own: the callbacks are called through the
+         * local interface.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException {
-            throw new RuntimeException("Stub!");
+            return super.onTransact(code, data, reply, flags);
         }
 
         /**
          * Returns a boolean so the caller can tell whether the default implementation was set.
          */
         public static boolean setDefaultImpl(IRFIDServerListener impl) {
-            throw new RuntimeException("Stub!");
+            if (impl == null) {
+                return false;
+            }
+            sDefaultImpl = impl;
+            return true;
         }
 
         public static IRFIDServerListener getDefaultImpl() {
-            throw new RuntimeException("Stub!");
+            return sDefaultImpl;
         }
     }
 
@@ -68,35 +79,28 @@ public interface IRFIDServerListener extends IInterface {
      */
     public static class Default implements IRFIDServerListener {
         public Default() {
-            throw new RuntimeException("Stub!");
         }
 
         public void onBoot(boolean boot, boolean scanEnable) throws RemoteException {
-            throw new RuntimeException("Stub!");
         }
 
         public void onOpen(boolean b) throws RemoteException {
-            throw new RuntimeException("Stub!");
         }
 
         public void onClose(boolean b) throws RemoteException {
-            throw new RuntimeException("Stub!");
         }
 
         public void onConnect(boolean b) throws RemoteException {
-            throw new RuntimeException("Stub!");
         }
 
         public void onDisconnect(boolean b) throws RemoteException {
-            throw new RuntimeException("Stub!");
         }
 
         public void onScanData(TagData tagData) throws RemoteException {
-            throw new RuntimeException("Stub!");
         }
 
         public IBinder asBinder() {
-            throw new RuntimeException("Stub!");
+            return null;
         }
     }
 }
