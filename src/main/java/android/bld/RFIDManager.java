@@ -2,24 +2,41 @@ package android.bld;
 
 import android.bld.rfid.aidl.BaseInfo;
 import android.bld.rfid.aidl.IRFIDServer;
+import android.bld.rfid.aidl.IRFIDServerListener;
 import android.bld.rfid.aidl.QueryInfo;
 import android.bld.rfid.aidl.RFIDServerListener;
 import android.bld.rfid.aidl.TagData;
+import android.bld.rfid.configuration.AreaConfig;
+import android.bld.rfid.configuration.ErrorCodes;
 import android.content.Context;
+import android.os.RemoteException;
+import android.os.ServiceManager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 射频管理类：初始化，上下层通信等
  *
  */
 public class RFIDManager {
-    RFIDManager() {
-        throw new RuntimeException("Stub!");
+    private static RFIDManager sInstance;
+
+    private final Context mContext;
+    private final IRFIDServer mService;
+    private final Map<RFIDServerListener, IRFIDServerListener> mCallbacks = new HashMap<>();
+
+    RFIDManager(Context mContext, IRFIDServer service) {
+        this.mContext = mContext;
+        this.mService = service;
     }
 
     public static RFIDManager getDefaultInstance(Context mContext) {
-        throw new RuntimeException("Stub!");
+        if (sInstance == null) {
+            sInstance = new RFIDManager(mContext, getServiceInterface());
+        }
+        return sInstance;
     }
 
     /**
@@ -27,7 +44,7 @@ public class RFIDManager {
      * the two-argument getDefaultInstance are serialized against each other.
      */
     public static synchronized RFIDManager getInstance(Context mContext) {
-        throw new RuntimeException("Stub!");
+        return getDefaultInstance(mContext);
     }
 
     /**
@@ -35,130 +52,131 @@ public class RFIDManager {
      * lock.
      */
     public static synchronized RFIDManager getDefaultInstance(Context mContext, IRFIDServer service) {
-        throw new RuntimeException("Stub!");
+        sInstance = new RFIDManager(mContext, service);
+        return sInstance;
     }
 
     /**
      * Static, so it needs no instance, unlike getService below.
      */
     public static IRFIDServer getServiceInterface() {
-        throw new RuntimeException("Stub!");
+        return IRFIDServer.Stub.asInterface(ServiceManager.getService("rfid"));
     }
 
     public IRFIDServer getService() {
-        throw new RuntimeException("Stub!");
+        return mService;
     }
 
     public String getAPIVer() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getAPIVer, null);
     }
 
     public String getVersion() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getVersion, null);
     }
 
     public void setRFIDType(int rfidType) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setRFIDType(rfidType));
     }
 
     public int getRFIDType() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getRFIDType, 0);
     }
 
     public boolean open() {
-        throw new RuntimeException("Stub!");
+        return call(mService::open, false);
     }
 
     public boolean close() {
-        throw new RuntimeException("Stub!");
+        return call(mService::close, false);
     }
 
     public boolean isOpened() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isOpened, false);
     }
 
     public boolean connect() {
-        throw new RuntimeException("Stub!");
+        return call(mService::connect, false);
     }
 
     public boolean disconnect() {
-        throw new RuntimeException("Stub!");
+        return call(mService::disconnect, false);
     }
 
     public boolean isConnected() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isConnected, false);
     }
 
     public boolean startScan() {
-        throw new RuntimeException("Stub!");
+        return call(mService::startScan, false);
     }
 
     public boolean stopScan() {
-        throw new RuntimeException("Stub!");
+        return call(mService::stopScan, false);
     }
 
     public void setScanLED(boolean isScanLED) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setScanLED(isScanLED));
     }
 
     public boolean isScanLED() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isScanLED, false);
     }
 
     public void setBeepSuccess(int beepSuccess) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setBeepSuccess(beepSuccess));
     }
 
     public int getBeepSuccess() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBeepSuccess, 0);
     }
 
     public void setBeepFail(int beepFail) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setBeepFail(beepFail));
     }
 
     public int getBeepFail() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBeepFail, 0);
     }
 
     public void setVibratorMode(int vibrator) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setVibratorMode(vibrator));
     }
 
     public int getVibratorMode() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getVibratorMode, 0);
     }
 
     public void setContinuousScan(boolean isContinuousScan) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setContinuousScan(isContinuousScan));
     }
 
     public boolean isContinuousScan() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isContinuousScan, false);
     }
 
     public void setDisableSame(boolean isDisableSame) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setDisableSame(isDisableSame));
     }
 
     public boolean isDisableSame() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isDisableSame, false);
     }
 
     public void setBroadcastAction(String broadcast_action) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setBroadcastAction(broadcast_action));
     }
 
     public String getBroadcastAction() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBroadcastAction, null);
     }
 
     public void setBroadcastKey(String broadcast_key) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setBroadcastKey(broadcast_key));
     }
 
     public String getBroadcastKey() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBroadcastKey, null);
     }
 
     /**
@@ -166,54 +184,54 @@ public class RFIDManager {
      * accepted.
      */
     public boolean setOutputMode(int outputMode) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setOutputMode(outputMode), false);
     }
 
     public int getOutputMode() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getOutputMode, 0);
     }
 
     public void setPrefix(String prefix) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setPrefix(prefix));
     }
 
     public String getPrefix() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getPrefix, null);
     }
 
     public void setSuffix(String suffix) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setSuffix(suffix));
     }
 
     public String getSuffix() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getSuffix, null);
     }
 
     /**
      * Like setOutputMode, this setter reports acceptance through its boolean result.
      */
     public boolean setIntervalTime(int interval) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setIntervalTime(interval), false);
     }
 
     public int getIntervalTime() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getIntervalTime, 0);
     }
 
     public void setHandleKey(boolean isHandleKey) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setHandleKey(isHandleKey));
     }
 
     public boolean isHandleKey() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isHandleKey, false);
     }
 
     public void setInventoryCheckMode(boolean enable) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setInventoryCheckMode(enable));
     }
 
     public boolean isInventoryCheckMode() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isInventoryCheckMode, false);
     }
 
     /**
@@ -221,70 +239,70 @@ public class RFIDManager {
      * what the caller supplies for a key with no stored value.
      */
     public void setInt(String key, int value) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setInt(key, value));
     }
 
     public int getInt(String key, int defValue) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.getInt(key, defValue), defValue);
     }
 
     public void setFloat(String key, float value) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setFloat(key, value));
     }
 
     public float getFloat(String key, float defValue) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.getFloat(key, defValue), defValue);
     }
 
     public void setBoolean(String key, boolean value) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setBoolean(key, value));
     }
 
     public boolean isBoolean(String key, boolean defValue) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.isBoolean(key, defValue), defValue);
     }
 
     public void setLogEnable(boolean logEnable) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setLogEnable(logEnable));
     }
 
     public boolean isLogEnable() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isLogEnable, false);
     }
 
     public boolean reset() {
-        throw new RuntimeException("Stub!");
+        return call(mService::reset, false);
     }
 
     /**
      * Differs from setBaudRate by name only in also reconnecting; both return a boolean result.
      */
     public boolean setBaudRateAndReconnect(int baudRate) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setBaudRateAndReconnect(baudRate), false);
     }
 
     public boolean setBaudRate(int baudRate) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setBaudRate(baudRate), false);
     }
 
     public int getBaudRate() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBaudRate, 0);
     }
 
     public void setQueryInfo(QueryInfo queryInfo) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setQueryInfo(queryInfo));
     }
 
     public QueryInfo getQueryInfo() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getQueryInfo, null);
     }
 
     public BaseInfo getBaseInfo() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBaseInfo, null);
     }
 
     public boolean setPower(int level) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setPower(level), false);
     }
 
     /**
@@ -292,31 +310,31 @@ public class RFIDManager {
      * Both take maxFreq before minFreq, the reverse of the usual min, max order.
      */
     public boolean setBand(int band, float maxFreq, float minFreq) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setBand(band, maxFreq, minFreq), false);
     }
 
     public int getBand() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBand, 0);
     }
 
     public boolean setFreq(float maxFreq, float minFreq) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setFreq(maxFreq, minFreq), false);
     }
 
     public float getMaxFreq() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getMaxFreq, 0f);
     }
 
     public float getMinFreq() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getMinFreq, 0f);
     }
 
     public boolean setPowerMode(int mode) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setPowerMode(mode), false);
     }
 
     public int getPowerMode() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getPowerMode, 0);
     }
 
     /**
@@ -324,30 +342,30 @@ public class RFIDManager {
      * 127.
      */
     public String measureTemp(byte[] antArr, String unitStr) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.measureTemp(antArr, unitStr), null);
     }
 
     public int measureReturnLoss(byte[] antArr) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.measureReturnLoss(antArr), 0);
     }
 
     /**
      * The antenna configuration is a single byte, the same type getAntenna returns.
      */
     public boolean setAntenna(byte antcfg) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setAntenna(antcfg), false);
     }
 
     public byte getAntenna() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getAntenna, (byte) 0);
     }
 
     public boolean setBeepNotification(int enableBeep) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.setBeepNotification(enableBeep), false);
     }
 
     public int getBeepNotification() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBeepNotification, 0);
     }
 
     /**
@@ -355,11 +373,11 @@ public class RFIDManager {
      * tag is identified by a hex EPC string and the password is also hex.
      */
     public String readDataByEPC(String epcHex, byte area, byte wordAddr, byte wordNum, String pwdHex) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.readDataByEPC(epcHex, area, wordAddr, wordNum, pwdHex), null);
     }
 
     public String readDataByTID(String tidHex, byte area, byte wordAddr, byte wordNum, String pwdHex) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.readDataByTID(tidHex, area, wordAddr, wordNum, pwdHex), null);
     }
 
     /**
@@ -367,46 +385,46 @@ public class RFIDManager {
      * returns a boolean.
      */
     public int writeDataByEPC(String epcHex, byte area, byte wordAddr, String pwdHex, String wordToWrite) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.writeDataByEPC(epcHex, area, wordAddr, pwdHex, wordToWrite), (int) ErrorCodes.ERR_COMMUNICATE);
     }
 
     public int writeDataByTID(String tidHex, byte area, byte wordAddr, String pwdHex, String wordToWrite) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.writeDataByTID(tidHex, area, wordAddr, pwdHex, wordToWrite), (int) ErrorCodes.ERR_COMMUNICATE);
     }
 
     public int writeEPCByTID(String tidHex, String newEpcHex, String pwdHex) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.writeEPCByTID(tidHex, newEpcHex, pwdHex), (int) ErrorCodes.ERR_COMMUNICATE);
     }
 
     /**
      * The lock target and password are both hex strings; select and byLockOption are single bytes.
      */
     public int lock(String sHexEPC, byte select, byte byLockOption, String sHexPasswd) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.lock(sHexEPC, select, byLockOption, sHexPasswd), (int) ErrorCodes.ERR_COMMUNICATE);
     }
 
     public int kill(String epcHex, String pwdHex) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.kill(epcHex, pwdHex), (int) ErrorCodes.ERR_COMMUNICATE);
     }
 
     public void setTagDataList(List<TagData> list) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setTagDataList(list));
     }
 
     public List<TagData> getTagDataList() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getTagDataList, null);
     }
 
     public void clear() {
-        throw new RuntimeException("Stub!");
+        run(mService::clear);
     }
 
     public String inventorySingle() {
-        throw new RuntimeException("Stub!");
+        return call(mService::inventorySingle, null);
     }
 
     public byte[] inventorySingleBytes() {
-        throw new RuntimeException("Stub!");
+        return call(mService::inventorySingleBytes, null);
     }
 
     /**
@@ -414,11 +432,11 @@ public class RFIDManager {
      * widens the address and count to int and adds a filter.
      */
     public String readData(byte area, byte wordAddr, byte wordNum, String pwdHex) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.readData(pwdHex, AreaConfig.AREA_EPC, 0, 0, "", area, wordAddr, wordNum), null);
     }
 
     public String readData(String accessPwd, byte memType, int wordAddr, int wordCount, String filterData, byte filterMemType, int filterWordAddr, int filterWordCount) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.readData(accessPwd, filterMemType, filterWordAddr, filterWordCount, filterData, memType, wordAddr, wordCount), null);
     }
 
     /**
@@ -426,7 +444,7 @@ public class RFIDManager {
      * above 127 fit.
      */
     public boolean writeData(byte area, int wordAddr, int wordNum, String pwdHex, String dataToWrite) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.writeData(pwdHex, AreaConfig.AREA_EPC, 0, 0, "", area, wordAddr, wordNum, dataToWrite), false);
     }
 
     /**
@@ -434,31 +452,31 @@ public class RFIDManager {
      * from the readData overload, where filterData comes before filterMemType.
      */
     public boolean writeData(String accessPwd, byte memType, int wordAddr, int wordCount, String dataToWrite, byte filterMemType, int filterWordAddr, int filterWordCount, String filterData) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.writeData(accessPwd, filterMemType, filterWordAddr, filterWordCount, filterData, memType, wordAddr, wordCount, dataToWrite), false);
     }
 
     public TagData findTag(String findEpc) {
-        throw new RuntimeException("Stub!");
+        return call(() -> mService.findTag(findEpc), null);
     }
 
     public TagData inventorySingle_Mix() {
-        throw new RuntimeException("Stub!");
+        return call(mService::inventorySingle_Mix, null);
     }
 
     public void setBaseBandSpeed(int baseBandSpeed) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setBaseBandSpeed(baseBandSpeed));
     }
 
     public int getBaseBandSpeed() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getBaseBandSpeed, 0);
     }
 
     public void setEnableFilterTag(boolean enableFilterTag) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.setEnableFilterTag(enableFilterTag));
     }
 
     public boolean isEnableFilterTag() {
-        throw new RuntimeException("Stub!");
+        return call(mService::isEnableFilterTag, false);
     }
 
     /**
@@ -466,29 +484,86 @@ public class RFIDManager {
      * to every entry in the list.
      */
     public void addFilterTag(String tagId, int filterLength, byte filterAreaType) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.addFilterTag(tagId, filterLength, filterAreaType));
     }
 
     public void addFilterTags(List<TagData> tagDatas, int filterLength, byte filterAreaType) {
-        throw new RuntimeException("Stub!");
+        run(() -> mService.addFilterTags(tagDatas, filterLength, filterAreaType));
     }
 
     public List<TagData> getFilterTags() {
-        throw new RuntimeException("Stub!");
+        return call(mService::getFilterTags, null);
     }
 
     public void clearFilterTags() {
-        throw new RuntimeException("Stub!");
+        run(mService::clearFilterTags);
     }
 
     /**
      * Takes the plain RFIDServerListener, not the binder-facing IRFIDServerListener.
      */
     public void registerListener(RFIDServerListener mRFIDListener) {
-        throw new RuntimeException("Stub!");
+        IRFIDServerListener callback = new IRFIDServerListener.Stub() {
+            public void onBoot(boolean boot, boolean scanEnable) {
+                mRFIDListener.onBoot(boot, scanEnable);
+            }
+
+            public void onOpen(boolean open) {
+                mRFIDListener.onOpen(open);
+            }
+
+            public void onClose(boolean close) {
+                mRFIDListener.onClose(close);
+            }
+
+            public void onConnect(boolean connect) {
+                mRFIDListener.onConnect(connect);
+            }
+
+            public void onDisconnect(boolean disconnect) {
+                mRFIDListener.onDisconnect(disconnect);
+            }
+
+            public void onScanData(TagData tagData) {
+                mRFIDListener.onScanData(tagData);
+            }
+        };
+        mCallbacks.put(mRFIDListener, callback);
+        run(() -> mService.registerCallBack(callback));
     }
 
     public void unregisterListener(RFIDServerListener listener) {
-        throw new RuntimeException("Stub!");
+        IRFIDServerListener callback = mCallbacks.remove(listener);
+        if (callback != null) {
+            run(() -> mService.unRegisterCallBack(callback));
+        }
+    }
+
+    /**
+     * One call to the service. A RemoteException from it reaches the app as the call's failure
+     * value, the same way for every method here.
+     */
+    private interface ServiceCall<T> {
+        T call() throws RemoteException;
+    }
+
+    private interface ServiceAction {
+        void run() throws RemoteException;
+    }
+
+    private static <T> T call(ServiceCall<T> serviceCall, T failure) {
+        try {
+            return serviceCall.call();
+        } catch (RemoteException e) {
+            return failure;
+        }
+    }
+
+    private static void run(ServiceAction action) {
+        try {
+            action.run();
+        } catch (RemoteException e) {
+            // A call that returns nothing has no failure value to give back.
+        }
     }
 }
