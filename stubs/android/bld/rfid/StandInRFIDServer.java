@@ -878,7 +878,7 @@ public class StandInRFIDServer extends IRFIDServer.Stub {
         throw new UnsupportedOperationException();
     }
 
-    public boolean setEPCTIDUserMode(boolean enable, int prt, int len) {
+    public boolean setEPCTIDUserMode(boolean enable, int ptr, int len) {
         throw new UnsupportedOperationException();
     }
 

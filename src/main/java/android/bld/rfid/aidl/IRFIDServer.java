@@ -340,7 +340,7 @@ public interface IRFIDServer extends IInterface {
 
     boolean setEPCTIDMode(boolean enable) throws RemoteException;
 
-    boolean setEPCTIDUserMode(boolean enable, int prt, int len) throws RemoteException;
+    boolean setEPCTIDUserMode(boolean enable, int ptr, int len) throws RemoteException;
 
     /**
      * upgradeFirmware takes both a path and a byte array, and reports through IUpgradeCB. It
@@ -674,7 +674,7 @@ public interface IRFIDServer extends IInterface {
             throw new RuntimeException("Stub!");
         }
 
-        public boolean setPower(int Power) throws RemoteException {
+        public boolean setPower(int power) throws RemoteException {
             throw new RuntimeException("Stub!");
         }
 
@@ -786,7 +786,7 @@ public interface IRFIDServer extends IInterface {
             throw new RuntimeException("Stub!");
         }
 
-        public void setTagDataList(List<TagData> TagDataList) throws RemoteException {
+        public void setTagDataList(List<TagData> tagDataList) throws RemoteException {
             throw new RuntimeException("Stub!");
         }
 
@@ -914,19 +914,19 @@ public interface IRFIDServer extends IInterface {
             throw new RuntimeException("Stub!");
         }
 
-        public boolean setFastID(boolean enalbe) throws RemoteException {
+        public boolean setFastID(boolean enable) throws RemoteException {
             throw new RuntimeException("Stub!");
         }
 
-        public boolean setTagFocus(boolean enalbe) throws RemoteException {
+        public boolean setTagFocus(boolean enable) throws RemoteException {
             throw new RuntimeException("Stub!");
         }
 
-        public boolean setEPCTIDMode(boolean enalbe) throws RemoteException {
+        public boolean setEPCTIDMode(boolean enable) throws RemoteException {
             throw new RuntimeException("Stub!");
         }
 
-        public boolean setEPCTIDUserMode(boolean enalbe, int prt, int len) throws RemoteException {
+        public boolean setEPCTIDUserMode(boolean enable, int ptr, int len) throws RemoteException {
             throw new RuntimeException("Stub!");
         }
 

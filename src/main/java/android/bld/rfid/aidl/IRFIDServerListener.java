@@ -84,16 +84,16 @@ public interface IRFIDServerListener extends IInterface {
         public void onBoot(boolean boot, boolean scanEnable) throws RemoteException {
         }
 
-        public void onOpen(boolean b) throws RemoteException {
+        public void onOpen(boolean open) throws RemoteException {
         }
 
-        public void onClose(boolean b) throws RemoteException {
+        public void onClose(boolean close) throws RemoteException {
         }
 
-        public void onConnect(boolean b) throws RemoteException {
+        public void onConnect(boolean connect) throws RemoteException {
         }
 
-        public void onDisconnect(boolean b) throws RemoteException {
+        public void onDisconnect(boolean disconnect) throws RemoteException {
         }
 
         public void onScanData(TagData tagData) throws RemoteException {
