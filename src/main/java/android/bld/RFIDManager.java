@@ -27,14 +27,14 @@ public class RFIDManager {
     private final IRFIDServer mService;
     private final Map<RFIDServerListener, IRFIDServerListener> mCallbacks = new HashMap<>();
 
-    RFIDManager(Context mContext, IRFIDServer service) {
-        this.mContext = mContext;
+    RFIDManager(Context context, IRFIDServer service) {
+        this.mContext = context;
         this.mService = service;
     }
 
-    public static RFIDManager getDefaultInstance(Context mContext) {
+    public static RFIDManager getDefaultInstance(Context context) {
         if (sInstance == null) {
-            sInstance = new RFIDManager(mContext, getServiceInterface());
+            sInstance = new RFIDManager(context, getServiceInterface());
         }
         return sInstance;
     }
@@ -43,16 +43,16 @@ public class RFIDManager {
      * Synchronized on the RFIDManager class object, so concurrent callers of this method and of
      * the two-argument getDefaultInstance are serialized against each other.
      */
-    public static synchronized RFIDManager getInstance(Context mContext) {
-        return getDefaultInstance(mContext);
+    public static synchronized RFIDManager getInstance(Context context) {
+        return getDefaultInstance(context);
     }
 
     /**
      * Shares the class-level lock with getInstance; the one-argument getDefaultInstance takes no
      * lock.
      */
-    public static synchronized RFIDManager getDefaultInstance(Context mContext, IRFIDServer service) {
-        sInstance = new RFIDManager(mContext, service);
+    public static synchronized RFIDManager getDefaultInstance(Context context, IRFIDServer service) {
+        sInstance = new RFIDManager(context, service);
         return sInstance;
     }
 
@@ -502,33 +502,33 @@ public class RFIDManager {
     /**
      * Takes the plain RFIDServerListener, not the binder-facing IRFIDServerListener.
      */
-    public void registerListener(RFIDServerListener mRFIDListener) {
+    public void registerListener(RFIDServerListener listener) {
         IRFIDServerListener callback = new IRFIDServerListener.Stub() {
             public void onBoot(boolean boot, boolean scanEnable) {
-                mRFIDListener.onBoot(boot, scanEnable);
+                listener.onBoot(boot, scanEnable);
             }
 
             public void onOpen(boolean open) {
-                mRFIDListener.onOpen(open);
+                listener.onOpen(open);
             }
 
             public void onClose(boolean close) {
-                mRFIDListener.onClose(close);
+                listener.onClose(close);
             }
 
             public void onConnect(boolean connect) {
-                mRFIDListener.onConnect(connect);
+                listener.onConnect(connect);
             }
 
             public void onDisconnect(boolean disconnect) {
-                mRFIDListener.onDisconnect(disconnect);
+                listener.onDisconnect(disconnect);
             }
 
             public void onScanData(TagData tagData) {
-                mRFIDListener.onScanData(tagData);
+                listener.onScanData(tagData);
             }
         };
-        mCallbacks.put(mRFIDListener, callback);
+        mCallbacks.put(listener, callback);
         run(() -> mService.registerCallBack(callback));
     }
 
