@@ -19,16 +19,16 @@ public class ErrorCodes {
     public static final byte FAIL = 48;
 
     /**
-     * Negative codes are cast to byte so they fit the byte type; -1 is stored as 0xFF.
+     * Negative codes fit the byte type as they are; -1 is stored as 0xFF.
      */
-    public static final byte ERR_PARAM = (byte) -1;
-    public static final byte ERR_CMD_DATA = (byte) -2;
-    public static final byte ERR_CMD_LEN = (byte) -3;
-    public static final byte ERR_CODE = (byte) -4;
-    public static final byte ERR_NO_OPERATION = (byte) -5;
-    public static final byte ERR_COMMUNICATE = (byte) -6;
-    public static final byte ERR_CMD = (byte) -7;
-    public static final byte ERR_CHECH_ANTENNA = (byte) -8;
+    public static final byte ERR_PARAM = -1;
+    public static final byte ERR_CMD_DATA = -2;
+    public static final byte ERR_CMD_LEN = -3;
+    public static final byte ERR_CODE = -4;
+    public static final byte ERR_NO_OPERATION = -5;
+    public static final byte ERR_COMMUNICATE = -6;
+    public static final byte ERR_CMD = -7;
+    public static final byte ERR_CHECH_ANTENNA = -8;
 
     /**
      * Calling this constructor always throws; only the constants are usable.
