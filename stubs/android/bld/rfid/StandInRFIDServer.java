@@ -9,6 +9,7 @@ import android.bld.rfid.aidl.TagData;
 import android.bld.rfid.configuration.AreaConfig;
 import android.bld.rfid.configuration.BandConfig;
 import android.bld.rfid.configuration.ErrorCodes;
+import android.bld.rfid.configuration.RFIDType;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -202,7 +203,7 @@ public class StandInRFIDServer extends IRFIDServer.Stub {
     }
 
     public int getRFIDType() {
-        return get("rfidType", 0);
+        return get("rfidType", RFIDType.TYPE_ID_NONE);
     }
 
     public boolean open() throws RemoteException {
